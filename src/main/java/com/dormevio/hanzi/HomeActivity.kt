@@ -44,6 +44,10 @@ class HomeActivity : AppCompatActivity() {
             // Returning true marks the tapped item as selected.
             true
         }
+        // Back from a word's screen (toolbar or system) empties the back stack: the bar shows again.
+        supportFragmentManager.addOnBackStackChangedListener {
+            if (supportFragmentManager.backStackEntryCount == 0) showBottomView()
+        }
     }
 
 

@@ -1,0 +1,6 @@
+// Stand-in for the Google Mobile Ads SDK (not served here): only what WriterFragment calls. No ad is fetched or drawn.
+package com.google.android.gms.ads.initialization;
+
+public interface OnInitializationCompleteListener {
+    void onInitializationComplete(InitializationStatus status);
+}
