@@ -47,12 +47,12 @@ fun View.pageLoaded(id: Int = R.id.webView): String {
 fun View.lastUrl(id: Int = R.id.webView): String = shadowOf(requireViewById<WebView>(id)).lastLoadedUrl
 
 fun layOut(view: View, width: Int = 720, height: Int = 1280) {
+    idle()
     view.measure(
         View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
         View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY)
     )
     view.layout(0, 0, width, height)
-    idle()
 }
 
 /** Lays the view out at width x height, draws it (native graphics) and saves it as target/[name].png. */
