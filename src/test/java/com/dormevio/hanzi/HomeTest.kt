@@ -4,6 +4,7 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.tabs.TabLayout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
@@ -57,7 +58,7 @@ class HomeTest {
     fun bottomNavigationHidesAndShowsTheSameTabs() {
         val home = shown() as HomeFragment
         val homeView = home.requireView()
-        val nav = activity.requireViewById<com.google.android.material.bottomnavigation.BottomNavigationView>(R.id.bottomNav)
+        val nav = activity.requireViewById<BottomNavigationView>(R.id.bottomNav)
 
         nav.selectedItemId = R.id.item_mine
         idle()

@@ -2,6 +2,7 @@ package com.dormevio.hanzi
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -27,8 +28,7 @@ class ImportTest {
 
         val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
         layOut(home.window.decorView)
-        home.supportFragmentManager.findFragmentByTag("f0")!!.requireView()
-        home.requireViewById<androidx.viewpager2.widget.ViewPager2>(R.id.viewPager).currentItem = 1
+        home.requireViewById<ViewPager2>(R.id.viewPager).currentItem = 1
         layOut(home.window.decorView)
         val grid = home.supportFragmentManager.findFragmentByTag("f1")!!.requireView()
             .requireViewById<RecyclerView>(R.id.rvFilm)

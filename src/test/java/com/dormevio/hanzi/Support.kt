@@ -37,14 +37,14 @@ fun cells(grid: RecyclerView): List<String> = (0 until grid.childCount).map {
 
 fun View.text(id: Int): String = requireViewById<TextView>(id).text.toString()
 
-/** The page in the WebView [id] has loaded; returns what the app sent to it last. */
-fun View.pageLoaded(id: Int = R.id.webView): String {
-    val webView = requireViewById<WebView>(id)
+/** The screen's page has loaded; returns what the app sent to it last. */
+fun View.pageLoaded(): String {
+    val webView = requireViewById<WebView>(R.id.webView)
     shadowOf(webView).webViewClient.onPageFinished(webView, "file:///android_asset/show.html")
-    return lastUrl(id)
+    return lastUrl()
 }
 
-fun View.lastUrl(id: Int = R.id.webView): String = shadowOf(requireViewById<WebView>(id)).lastLoadedUrl
+fun View.lastUrl(): String = shadowOf(requireViewById<WebView>(R.id.webView)).lastLoadedUrl
 
 fun layOut(view: View, width: Int = 720, height: Int = 1280) {
     idle()
