@@ -275,13 +275,14 @@ class WriterFragment : Fragment() {
     private fun renderHanzi() {
         binding.tvHanzi.text = "${hanziList[parentIndex].hanzi}( ${hanziList[parentIndex].pinyin} )"
         binding.tvPinyin.text = hanziList[parentIndex].pinyin.split(" ")[subIndex]
-        // This always redraws from the word's first character, whatever subIndex is.
-        realChar = hanziList[parentIndex].hanzi.first().toString()
+        realChar = hanziList[parentIndex].hanzi.toCharArray()[subIndex].toString()
         binding.webView.loadUrl("javascript:callJs('$realChar')")
     }
 
-    override fun onDestroy() {
+    override fun onDestroyView() {
         binding.webView.clearCache(true)
-        super.onDestroy()
+        binding.webView.destroy()
+        _binding = null
+        super.onDestroyView()
     }
 }

@@ -55,6 +55,16 @@ class HomeTest {
     }
 
     @Test
+    fun aPageThatThePagerDroppedShowsItsWordsOnceWhenShownAgain() {
+        val pager = activity.requireViewById<ViewPager2>(R.id.viewPager)
+        for (position in listOf(1, 2, 3, 0)) {
+            pager.setCurrentItem(position, false)
+            layOut(activity.window.decorView)
+        }
+        assertEquals(listOf("你好 nǐ hǎo", "谢谢 xiè xie"), cells(grid(0)))
+    }
+
+    @Test
     fun bottomNavigationHidesAndShowsTheSameTabs() {
         val home = shown() as HomeFragment
         val homeView = home.requireView()

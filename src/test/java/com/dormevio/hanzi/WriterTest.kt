@@ -79,10 +79,10 @@ class WriterTest {
     }
 
     @Test
-    fun showStrokesDrawsTheWordsFirstCharacterAgain() {
+    fun showStrokesDrawsTheCurrentCharacterAgain() {
         val screen = openFirstWord()
         screen.press(R.id.btnNext)
-        assertEquals("javascript:callJs('你')", screen.press(R.id.btnShowStokes))
+        assertEquals("javascript:callJs('好')", screen.press(R.id.btnShowStokes))
     }
 
     @Test
