@@ -22,9 +22,9 @@ import com.dormevio.hanzi.databinding.FragmentWriterBinding
 import io.objectbox.Box
 
 private var TAG = "MainActivity"
-private const val ARG_PARAM1 = "id"
-private const val ARG_PARAM2 = "position"
-private const val ARG_PARAM3 = "level"
+private const val ARG_ID = "id"
+private const val ARG_POSITION = "position"
+private const val ARG_LEVEL = "level"
 /**
  * The box is fetched when this file's top-level state is first initialised, so ObjectBox.store
  * must be ready by then.
@@ -53,9 +53,9 @@ class WriterFragment : Fragment() {
     companion object {
         fun newInstance(id: Long, position: Int, level: Int) = WriterFragment().apply {
             arguments = Bundle().apply {
-                putLong(ARG_PARAM1, id)
-                putInt(ARG_PARAM2, position)
-                putInt(ARG_PARAM3, level)
+                putLong(ARG_ID, id)
+                putInt(ARG_POSITION, position)
+                putInt(ARG_LEVEL, level)
             }
         }
     }
@@ -63,9 +63,9 @@ class WriterFragment : Fragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         arguments?.let {
-            id = it.getLong(ARG_PARAM1)
-            position = it.getInt(ARG_PARAM2)
-            level = it.getInt(ARG_PARAM3)
+            id = it.getLong(ARG_ID)
+            position = it.getInt(ARG_POSITION)
+            level = it.getInt(ARG_LEVEL)
             // Navigation starts at the word given by position, at its first character.
             parentIndex = position
         }
