@@ -59,7 +59,7 @@ class HskFragment : Fragment() {
             listData.addAll(it)
         }
 
-        hskAdapter.setOnItemClickListener { adapter, view, position ->
+        hskAdapter.setOnItemClickListener { _, _, position ->
             if (requireActivity() is HomeActivity) {
                 (activity as HomeActivity).hideBottomView()
             }
@@ -86,12 +86,12 @@ class HskFragment : Fragment() {
 
     companion object {
         @JvmStatic
-        fun newInstance(param1: Int) =
+        fun newInstance(level: Int) =
             HskFragment().apply {
                 // The key must match the one onCreate reads. Inside apply, arg resolves on the new
                 // fragment instance.
                 arguments = Bundle().apply {
-                    putInt(arg, param1)
+                    putInt(arg, level)
                 }
             }
     }
