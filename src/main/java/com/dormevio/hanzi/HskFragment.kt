@@ -24,13 +24,13 @@ class HskFragment : Fragment() {
     /**
      * The level stays 1 when the fragment is created without arguments.
      */
-    private var HSK_LEVEL = 1
+    private var hskLevel = 1
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         arguments?.let {
-            HSK_LEVEL = it.getInt(arg)
+            hskLevel = it.getInt(arg)
         }
     }
 
@@ -45,7 +45,7 @@ class HskFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        viewModel.getHanzis(HSK_LEVEL)
+        viewModel.getHanzis(hskLevel)
         hskAdapter = HskAdapter()
         with(binding.rvFilm) {
             adapter = hskAdapter
@@ -69,7 +69,7 @@ class HskFragment : Fragment() {
             requireActivity().supportFragmentManager.beginTransaction()
                 .replace(
                     R.id.frameLayout,
-                    WriterFragment.newInstance(id,position, HSK_LEVEL)
+                    WriterFragment.newInstance(id,position, hskLevel)
                 )
                 .addToBackStack(null)
                 .commit()
