@@ -4,19 +4,19 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 
 class HskViewModel : ViewModel() {
-    private val myBox = ObjectBox.store.boxFor(HanziBean::class.java)
+    private val hanziBox = ObjectBox.store.boxFor(HanziBean::class.java)
     var hanziList: MutableLiveData<List<HanziBean>> = MutableLiveData()
     var hanziBean: MutableLiveData<HanziBean> = MutableLiveData()
 
     fun getHanzis(level: Int) {
-        val list = myBox.query(HanziBean_.type.equal(level)).build().find()
+        val list = hanziBox.query(HanziBean_.type.equal(level)).build().find()
         // postValue may be called off the main thread; observers get only the latest list.
         hanziList.postValue(list)
     }
 
     fun getHanziByID(id: Long) {
         // Must run on the main thread; an id that is not stored sets null.
-        hanziBean.value = myBox.get(id)
+        hanziBean.value = hanziBox.get(id)
     }
 
 
