@@ -56,13 +56,13 @@ class JsonReadUtils private constructor() {
     /**
      * The single instance is created on the first getInstance call.
      */
-    private object StreamUtilsInstance {
+    private object JsonReadUtilsInstance {
         val jsonReadUtils = JsonReadUtils()
     }
 
     companion object {
         fun getInstance(): JsonReadUtils {
-            return StreamUtilsInstance.jsonReadUtils
+            return JsonReadUtilsInstance.jsonReadUtils
         }
     }
 }
